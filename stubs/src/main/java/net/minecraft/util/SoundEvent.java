@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.12.2's SoundEvent: only its registry, which holds no sounds here.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.RegistryNamespaced;
+
+public class SoundEvent {
+	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<>();
+}
