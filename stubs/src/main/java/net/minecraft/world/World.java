@@ -24,11 +24,13 @@ public class World {
 
 	public EntityPlayer func_72890_a(Entity entityIn, double distance) {
 		EntityPlayer closest = null;
+		double closestDistance = distance;
 		for (EntityPlayer player : field_73010_i) {
 			double d = player.func_70011_f(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v);
-			if (d <= distance && (closest == null
-					|| d < closest.func_70011_f(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v)))
+			if (d <= closestDistance) {
 				closest = player;
+				closestDistance = d;
+			}
 		}
 		return closest;
 	}
