@@ -249,19 +249,15 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 		@Override public void func_70030_z() {
 			super.func_70030_z();
-			// The int cast truncates toward zero, so x = -0.5 gives 0, not -1.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			// A new map is built on every call. Its keys are the names handed to the procedure.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			ProcedureDetectWakeUpTrigger.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			// The int cast truncates toward zero, so x = -0.5 gives 0, not -1.
+			dependencies.put("x", (int) this.field_70165_t);
+			dependencies.put("y", (int) this.field_70163_u);
+			dependencies.put("z", (int) this.field_70161_v);
+			dependencies.put("world", field_70170_p);
+			ProcedureDetectWakeUpTrigger.executeProcedure(dependencies);
 		}
 
 		@Override protected void func_110147_ax() {

@@ -150,15 +150,11 @@ public class EntitySPStalking extends ElementsSleepParalysisMod.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
+			Map<String, Object> dependencies = new HashMap<>();
 			// The key "entity" must match what ProcedureSPStalkingTick reads from the map. The
 			// procedure runs on every call after the base update.
-			$_dependencies.put("entity", entity);
-			ProcedureSPStalkingTick.executeProcedure($_dependencies);
+			dependencies.put("entity", this);
+			ProcedureSPStalkingTick.executeProcedure(dependencies);
 		}
 
 		@Override
