@@ -154,9 +154,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 			RightArm.field_78804_l.add(new ModelBox(RightArm, 0, 42, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
 		}
 
-		@Override public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		@Override public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Drawing only the root is enough because all other parts are its children.
-			SPCooldown.func_78785_a(f5);
+			SPCooldown.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

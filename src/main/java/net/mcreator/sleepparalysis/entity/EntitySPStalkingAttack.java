@@ -254,9 +254,10 @@ public class EntitySPStalkingAttack extends ElementsSleepParalysisMod.ModElement
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
 			// Only the root is rendered; a part not attached to SPCooldown would never be drawn.
-			SPCooldown.func_78785_a(f5);
+			SPCooldown.func_78785_a(scale);
 		}
 
 		/**
@@ -269,20 +270,21 @@ public class EntitySPStalkingAttack extends ElementsSleepParalysisMod.ModElement
 		}
 
 		@Override
-		public void func_78087_a(float swing, float out, float age, float head, float headf, float scale, Entity entityIn) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale, Entity entity) {
 			// Super runs first so the rotations below overwrite whatever it sets.
-			super.func_78087_a(swing, out, age, head, headf, scale, entityIn);
-			// Arms swing at 0.6662 per unit of swing, legs at 1.0. The legs use opposite signs, so
-			// they move half a cycle apart. With swing=0 and out=1, LeftArm gets cos(0)=1 and
-			// RightArm gets cos(PI)=-1.
-			this.Jaw.field_78795_f = MathHelper.func_76134_b(swing * 0.6662f) * out;
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(swing * 1.0f) * -1.0f * out;
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(swing * 0.6662f + (float) Math.PI) * out;
-			// 57.295776 is degrees per radian, so head=90 becomes about 1.5708.
-			this.Head.field_78796_g = head / 57.295776f;
-			this.Head.field_78795_f = headf / 57.295776f;
-			this.Rightleg.field_78795_f = MathHelper.func_76134_b(swing * 1.0f) * 1.0f * out;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(swing * 0.6662f) * out;
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+			// Arms swing at 0.6662 per unit of limbSwing, legs at 1.0. The legs use opposite signs,
+			// so they move half a cycle apart. With limbSwing=0 and limbSwingAmount=1, LeftArm gets
+			// cos(0)=1 and RightArm gets cos(PI)=-1.
+			this.Jaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			// 57.295776 is degrees per radian, so netHeadYaw=90 becomes about 1.5708.
+			this.Head.field_78796_g = netHeadYaw / 57.295776f;
+			this.Head.field_78795_f = headPitch / 57.295776f;
+			this.Rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 
