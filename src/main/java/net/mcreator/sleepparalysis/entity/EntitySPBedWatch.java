@@ -35,9 +35,6 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @ElementsSleepParalysisMod.ModElement.Tag public class EntitySPBedWatch extends ElementsSleepParalysisMod.ModElement {
-	/**
-	 * This value must stay equal to the literal 9 passed to super below.
-	 */
 	public static final int ENTITYID = 9;
 	public static final int ENTITYID_RANGED = 10;
 
